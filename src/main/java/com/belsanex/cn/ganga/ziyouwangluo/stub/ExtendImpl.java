@@ -1,0 +1,130 @@
+package com.belsanex.cn.ganga.ziyouwangluo.stub;
+
+import android.content.Context;
+
+import com.game.sdk.domain.RoleInfo;
+import com.belsanex.cn.ganga.base.IExtend;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a RoleInfo from JSON role events and submits it to the SDK.
+ */
+public final class ExtendImpl implements IExtend {
+
+	/**
+	 * Shared with ChargerImpl, which attaches the latest role to each payment.
+	 */
+	static RoleInfo roleInfo;
+	
+	@Override
+	public final void setRoleData(Context activity, String gameUserID,
+			String gameUserLevel, String serverID, String gameUserName,
+			String serverName) {
+		//用户角色相关信息
+
+	}
+
+	
+	/**
+	 * Keys match case-insensitively; data must be a JSON string with every field read below.
+	 */
+	@Override
+	public final void setData(final Context activity, String key, Object data) {
+
+		if(key.equalsIgnoreCase("createrole")){
+			
+			try {
+				JSONObject json = new JSONObject((String) data);
+				
+				// roleInfo is replaced before parsing, so a missing field leaves a partly filled
+				// object behind.
+				roleInfo = new RoleInfo() ;  
+				// Role type 2 marks create-role, 3 level-up and 1 enter-server submissions.
+				roleInfo.setRole_type(2);
+				roleInfo.setRolelevel_ctime(json.getString("roleCTime")); 
+				roleInfo.setRolelevel_mtime(json.getString("roleLevelMTime"));
+				roleInfo.setParty_name(json.getString("partyName"));
+				// A non-numeric balance throws NumberFormatException, which is not caught here.
+				roleInfo.setRole_balence(Float.valueOf(
+						json.getString("balance")));
+				roleInfo.setRole_id(json.getString("roleId"));
+				roleInfo.setRole_level(json.getString("roleLevel"));
+				roleInfo.setRole_name(json.getString("roleName"));
+				// When roleName equals "1" the vip field is sent as "0" and not read.
+				if(json.getString("roleName").equalsIgnoreCase("1"))    
+					roleInfo.setRole_vip("0");
+				else
+					roleInfo.setRole_vip(json.getString("vip")); 
+				roleInfo.setServer_id(json.getString("zoneId"));
+				roleInfo.setServer_name(json.getString("zoneName"));
+				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new CreateRoleCallback(this));     
+				
+			} catch (JSONException e) {
+				e.printStackTrace();
+				
+			}   
+
+		
+		}    
+		
+		if(key.equalsIgnoreCase("levelup")){
+			
+			try {
+				JSONObject josn = new JSONObject((String) data);
+				roleInfo = new RoleInfo() ;
+				roleInfo.setRole_type(3);
+				roleInfo.setRolelevel_ctime(josn.getString("roleCTime"));
+				roleInfo.setRolelevel_mtime(josn.getString("roleLevelMTime"));
+				roleInfo.setParty_name(josn.getString("partyName"));
+				roleInfo.setRole_balence(Float.valueOf(josn.getString("balance")));
+				roleInfo.setRole_id(josn.getString("roleId"));
+				roleInfo.setRole_level(josn.getString("roleLevel"));
+				roleInfo.setRole_name(josn.getString("roleName"));
+				if(josn.getString("roleName").equalsIgnoreCase("1"))  
+					roleInfo.setRole_vip("0");
+				else
+					roleInfo.setRole_vip(josn.getString("vip"));
+				roleInfo.setServer_id(josn.getString("zoneId"));
+				roleInfo.setServer_name(josn.getString("zoneName"));
+				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new LevelUpCallback(this));    
+				
+			
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		
+		
+		}  
+		
+		if(key.equalsIgnoreCase("enterServer")){
+			
+			try {
+				JSONObject joson = new JSONObject((String) data);
+				roleInfo = new RoleInfo() ;
+				roleInfo.setRole_type(1);
+				roleInfo.setRolelevel_ctime(joson.getString("roleCTime"));
+				roleInfo.setRolelevel_mtime(joson.getString("roleLevelMTime"));
+				roleInfo.setParty_name(joson.getString("partyName"));
+				roleInfo.setRole_balence(Float.valueOf(joson.getString("balance")));
+				roleInfo.setRole_id(joson.getString("roleId"));
+				roleInfo.setRole_level(joson.getString("roleLevel"));
+				roleInfo.setRole_name(joson.getString("roleName"));
+				if(joson.getString("roleName").equalsIgnoreCase("1"))   
+					roleInfo.setRole_vip("0");
+				else
+					roleInfo.setRole_vip(joson.getString("vip"));  
+
+				roleInfo.setServer_id(joson.getString("zoneId"));
+				roleInfo.setServer_name(joson.getString("zoneName"));
+				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new EnterServerCallback(this));
+				
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		
+		}    
+	}
+
+}
