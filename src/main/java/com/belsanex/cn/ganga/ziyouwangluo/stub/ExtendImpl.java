@@ -38,15 +38,15 @@ public final class ExtendImpl implements IExtend {
 			try {
 				JSONObject json = new JSONObject((String) data);
 				
-				// roleInfo is replaced before parsing, so a missing field leaves a partly filled
-				// object behind.
-				roleInfo = new RoleInfo() ;  
+				// Filled locally and shared only once complete, so a missing field leaves the
+				// last role in place.
+				RoleInfo roleInfo = new RoleInfo() ;  
 				// Role type 2 marks create-role, 3 level-up and 1 enter-server submissions.
 				roleInfo.setRole_type(2);
 				roleInfo.setRolelevel_ctime(json.getString("roleCTime")); 
 				roleInfo.setRolelevel_mtime(json.getString("roleLevelMTime"));
 				roleInfo.setParty_name(json.getString("partyName"));
-				// A non-numeric balance throws NumberFormatException, which is not caught here.
+				// A non-numeric balance throws NumberFormatException, caught like a missing field.
 				roleInfo.setRole_balence(Float.valueOf(
 						json.getString("balance")));
 				roleInfo.setRole_id(json.getString("roleId"));
@@ -59,9 +59,10 @@ public final class ExtendImpl implements IExtend {
 					roleInfo.setRole_vip(json.getString("vip")); 
 				roleInfo.setServer_id(json.getString("zoneId"));
 				roleInfo.setServer_name(json.getString("zoneName"));
+				ExtendImpl.roleInfo = roleInfo;
 				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new CreateRoleCallback(this));     
 				
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 				
 			}   
@@ -73,7 +74,7 @@ public final class ExtendImpl implements IExtend {
 			
 			try {
 				JSONObject josn = new JSONObject((String) data);
-				roleInfo = new RoleInfo() ;
+				RoleInfo roleInfo = new RoleInfo() ;
 				roleInfo.setRole_type(3);
 				roleInfo.setRolelevel_ctime(josn.getString("roleCTime"));
 				roleInfo.setRolelevel_mtime(josn.getString("roleLevelMTime"));
@@ -88,10 +89,11 @@ public final class ExtendImpl implements IExtend {
 					roleInfo.setRole_vip(josn.getString("vip"));
 				roleInfo.setServer_id(josn.getString("zoneId"));
 				roleInfo.setServer_name(josn.getString("zoneName"));
+				ExtendImpl.roleInfo = roleInfo;
 				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new LevelUpCallback(this));    
 				
 			
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			}
 		
@@ -102,7 +104,7 @@ public final class ExtendImpl implements IExtend {
 			
 			try {
 				JSONObject joson = new JSONObject((String) data);
-				roleInfo = new RoleInfo() ;
+				RoleInfo roleInfo = new RoleInfo() ;
 				roleInfo.setRole_type(1);
 				roleInfo.setRolelevel_ctime(joson.getString("roleCTime"));
 				roleInfo.setRolelevel_mtime(joson.getString("roleLevelMTime"));
@@ -118,9 +120,10 @@ public final class ExtendImpl implements IExtend {
 
 				roleInfo.setServer_id(joson.getString("zoneId"));
 				roleInfo.setServer_name(joson.getString("zoneName"));
+				ExtendImpl.roleInfo = roleInfo;
 				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new EnterServerCallback(this));
 				
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			}
 		
