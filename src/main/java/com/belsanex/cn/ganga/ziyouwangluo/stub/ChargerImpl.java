@@ -46,10 +46,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 	@Override
 	public final void afterSuccess(SFOrder order) {
 		//订单创建成功
-		int xx;
-		if(payInfo.isCharge){
-			xx = payInfo.defaultCount;
-		}
 		startPay(order);
 
 	}
