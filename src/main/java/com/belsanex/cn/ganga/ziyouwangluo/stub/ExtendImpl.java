@@ -73,22 +73,22 @@ public final class ExtendImpl implements IExtend {
 		if(key.equalsIgnoreCase("levelup")){
 			
 			try {
-				JSONObject josn = new JSONObject((String) data);
+				JSONObject json = new JSONObject((String) data);
 				RoleInfo roleInfo = new RoleInfo() ;
 				roleInfo.setRole_type(3);
-				roleInfo.setRolelevel_ctime(josn.getString("roleCTime"));
-				roleInfo.setRolelevel_mtime(josn.getString("roleLevelMTime"));
-				roleInfo.setParty_name(josn.getString("partyName"));
-				roleInfo.setRole_balence(Float.valueOf(josn.getString("balance")));
-				roleInfo.setRole_id(josn.getString("roleId"));
-				roleInfo.setRole_level(josn.getString("roleLevel"));
-				roleInfo.setRole_name(josn.getString("roleName"));
-				if(josn.getString("roleName").equalsIgnoreCase("1"))  
+				roleInfo.setRolelevel_ctime(json.getString("roleCTime"));
+				roleInfo.setRolelevel_mtime(json.getString("roleLevelMTime"));
+				roleInfo.setParty_name(json.getString("partyName"));
+				roleInfo.setRole_balence(Float.valueOf(json.getString("balance")));
+				roleInfo.setRole_id(json.getString("roleId"));
+				roleInfo.setRole_level(json.getString("roleLevel"));
+				roleInfo.setRole_name(json.getString("roleName"));
+				if(json.getString("roleName").equalsIgnoreCase("1"))  
 					roleInfo.setRole_vip("0");
 				else
-					roleInfo.setRole_vip(josn.getString("vip"));
-				roleInfo.setServer_id(josn.getString("zoneId"));
-				roleInfo.setServer_name(josn.getString("zoneName"));
+					roleInfo.setRole_vip(json.getString("vip"));
+				roleInfo.setServer_id(json.getString("zoneId"));
+				roleInfo.setServer_name(json.getString("zoneName"));
 				ExtendImpl.roleInfo = roleInfo;
 				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new LevelUpCallback(this));    
 				
@@ -103,23 +103,23 @@ public final class ExtendImpl implements IExtend {
 		if(key.equalsIgnoreCase("enterServer")){
 			
 			try {
-				JSONObject joson = new JSONObject((String) data);
+				JSONObject json = new JSONObject((String) data);
 				RoleInfo roleInfo = new RoleInfo() ;
 				roleInfo.setRole_type(1);
-				roleInfo.setRolelevel_ctime(joson.getString("roleCTime"));
-				roleInfo.setRolelevel_mtime(joson.getString("roleLevelMTime"));
-				roleInfo.setParty_name(joson.getString("partyName"));
-				roleInfo.setRole_balence(Float.valueOf(joson.getString("balance")));
-				roleInfo.setRole_id(joson.getString("roleId"));
-				roleInfo.setRole_level(joson.getString("roleLevel"));
-				roleInfo.setRole_name(joson.getString("roleName"));
-				if(joson.getString("roleName").equalsIgnoreCase("1"))   
+				roleInfo.setRolelevel_ctime(json.getString("roleCTime"));
+				roleInfo.setRolelevel_mtime(json.getString("roleLevelMTime"));
+				roleInfo.setParty_name(json.getString("partyName"));
+				roleInfo.setRole_balence(Float.valueOf(json.getString("balance")));
+				roleInfo.setRole_id(json.getString("roleId"));
+				roleInfo.setRole_level(json.getString("roleLevel"));
+				roleInfo.setRole_name(json.getString("roleName"));
+				if(json.getString("roleName").equalsIgnoreCase("1"))   
 					roleInfo.setRole_vip("0");
 				else
-					roleInfo.setRole_vip(joson.getString("vip"));  
+					roleInfo.setRole_vip(json.getString("vip"));  
 
-				roleInfo.setServer_id(joson.getString("zoneId"));
-				roleInfo.setServer_name(joson.getString("zoneName"));
+				roleInfo.setServer_id(json.getString("zoneId"));
+				roleInfo.setServer_name(json.getString("zoneName"));
 				ExtendImpl.roleInfo = roleInfo;
 				ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new EnterServerCallback(this));
 				
