@@ -121,10 +121,10 @@ public class QqGroupAdapter extends BaseAdapter {
         Button statusButton;
 
         GroupViewHolder(View view) {
-            index = (TextView) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_qqGroupIndex"));
-            rowLayout = (LinearLayout) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_linearLayout1"));
-            nameText = (TextView) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_qqGroupTV"));
-            statusButton = (Button) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_qqGroupStatus"));
+            index = view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_qqGroupIndex"));
+            rowLayout = view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_linearLayout1"));
+            nameText = view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_qqGroupTV"));
+            statusButton = view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_qqGroupStatus"));
         }
     }
 }

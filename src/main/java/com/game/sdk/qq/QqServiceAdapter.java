@@ -132,11 +132,11 @@ public class QqServiceAdapter extends BaseAdapter {
         LinearLayout rightLayout;
 
         ViewHolder(View view){
-            name1= (FontSizeFitTextView) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_cs_qq_name1"));
-            name2= (FontSizeFitTextView) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_cs_qq_name2"));
-            contact1= (ImageView) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_btn_contact_me1"));
-            contact2= (ImageView) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_btn_contact_me2"));
-            rightLayout= (LinearLayout) view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_ll_serviceqqRight"));
+            name1= view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_cs_qq_name1"));
+            name2= view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_cs_qq_name2"));
+            contact1= view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_btn_contact_me1"));
+            contact2= view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_btn_contact_me2"));
+            rightLayout= view.findViewById(ResourceUtil.getIdByName(view.getContext(),"R.id.huo_sdk_ll_serviceqqRight"));
         }
     }
 }

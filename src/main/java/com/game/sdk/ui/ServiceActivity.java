@@ -47,11 +47,11 @@ public class ServiceActivity extends Activity implements View.OnClickListener {
     }
 
     public void initViews() {
-        backButton = (Button) findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_btn_back"));
-        telLayout = (LinearLayout) findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_ll_tel"));
-        qqListView = (ListView) findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_lv_service_qq"));
-        qqGroupListView = (ListView) findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_lv_qq_group"));
-        telText = (TextView) findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_tv_tel"));
+        backButton = findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_btn_back"));
+        telLayout = findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_ll_tel"));
+        qqListView = findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_lv_service_qq"));
+        qqGroupListView = findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_lv_qq_group"));
+        telText = findViewById(ResourceUtil.getResourceId(this, "R.id.huo_sdk_tv_tel"));
 
 
         qqGroupAdapter = new QqGroupAdapter();
