@@ -118,8 +118,7 @@ public class QqServiceAdapter extends BaseAdapter {
         try {
             // The mqqwpa scheme is handled by the QQ client; without a matching activity
             // startActivity throws and the toast is shown.
-            String key = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
-            cx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(key)));
+            cx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qq)));
         } catch (Exception e) {
             e.printStackTrace();
             T.s(cx, "请先安装最新版qq");

@@ -122,8 +122,7 @@ public class ServiceActivity extends Activity implements View.OnClickListener {
      * Unlike start, no flags are added, so the caller decides how it is launched.
      */
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, ServiceActivity.class);
-        return intent;
+        return new Intent(context, ServiceActivity.class);
     }
 
     @Override
