@@ -120,14 +120,12 @@ public final class ActivityStubImpl implements IActivityStub {
 	 * loader.
 	 */
 	static boolean isSdkPresent(Activity context){
-		boolean result = false;
 		Class<?> c = null;
 		try{
 			c = context.getClassLoader().loadClass(IUtils.bytesToString(requiredClassNameBytes));
 		}catch(Exception e){
 			Log.w("sfwarning", IUtils.bytesToString(requiredClassNameBytes) + " not found");
 		}
-		result = c != null;
-		return result;
+		return c != null;
 	}
 }

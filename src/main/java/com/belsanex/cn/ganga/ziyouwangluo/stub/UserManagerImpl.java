@@ -22,7 +22,7 @@ final public class UserManagerImpl implements IUserManager, SFOnlineLoginListene
 	public final void login(Activity activity, Object extInfo) {
 		// loginFlag 0 selects change-account mode; any other value, including a failed config read
 		// that left it 0, follows.
-		boolean isChangeAccount = GameConfig.getInstance().loginFlag == 0?true:false;
+		boolean isChangeAccount = GameConfig.getInstance().loginFlag == 0;
 		ActivityStubImpl.sdkManager.showLogin(isChangeAccount);
 		
 	}
